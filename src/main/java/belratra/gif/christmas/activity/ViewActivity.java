@@ -114,7 +114,7 @@ public class ViewActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     Intent intent=new Intent(getApplicationContext(),SavelActivity.class);
-                    intent.putExtra("position",holder.f());
+                    intent.putExtra("position",holder.getAdapterPosition());
                     startActivity(intent);
 
                 }

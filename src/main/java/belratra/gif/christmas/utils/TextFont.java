@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-import belratra.gif.christmas.AppResources.StyleableAttrs;
+import belratra.gif.christmas.R;
 
 /**
  * TextView that draws its text in ConcertOne-Regular.ttf, loaded from the app assets.
@@ -33,7 +33,7 @@ public class TextFont extends AppCompatTextView {
         // one-argument constructor passes null and keeps the default typeface.
         if(attributeSet!=null)
         {
-            TypedArray a = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.MyMainTextView);
+            TypedArray a = getContext().obtainStyledAttributes(attributeSet, R.styleable.MyMainTextView);
 
             /**
              * Setting any of the custom fonts for using, change this
