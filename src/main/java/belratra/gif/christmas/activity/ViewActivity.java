@@ -42,7 +42,7 @@ public class ViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
 
-        adView = (AdView) findViewById(R.id.adsview);
+        adView = findViewById(R.id.adsview);
         // The banner is made visible and loaded only when a network is connected or connecting;
         // offline it keeps the visibility the layout gives it.
         if(isNetworkAvailable())
@@ -81,8 +81,8 @@ public class ViewActivity extends AppCompatActivity {
     }
 
     private void initViews(){
-        backButton = (ImageView) findViewById(R.id.btnBack);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_viewid);
+        backButton = findViewById(R.id.btnBack);
+        recyclerView = findViewById(R.id.recycler_viewid);
     }
 
     public class GifAdapter extends RecyclerView.Adapter<GifAdapter.GifViewHolder> {
@@ -100,8 +100,7 @@ public class ViewActivity extends AppCompatActivity {
             // attachToRoot is false because RecyclerView attaches the row itself.
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_item, parent, false);
-            GifViewHolder viewHolder = new GifViewHolder(view);
-            return viewHolder;
+            return new GifViewHolder(view);
         }
 
         @Override
@@ -138,7 +137,7 @@ public class ViewActivity extends AppCompatActivity {
 
             public GifViewHolder(View itemView) {
                 super(itemView);
-                gifImage = (GifImageView)itemView.findViewById(R.id.display_image);
+                gifImage = itemView.findViewById(R.id.display_image);
             }
         }
     }
